@@ -1,0 +1,16 @@
+package com.renvinor.projections;
+
+import com.renvinor.core.MapPos;
+
+/**
+ * Static native bindings; the Projection passed beside each address keeps the wrapper reachable
+ * during the call.
+ */
+public class ProjectionModuleJNI {
+  public final static native void delete_Projection(long jarg1);
+  public final static native long Projection_getBounds(long jarg1, Projection jarg1_);
+  public final static native double Projection_getLocalScale(long jarg1, Projection jarg1_, long jarg2, MapPos jarg2_);
+  public final static native double Projection_fromInternalScale(long jarg1, Projection jarg1_, double jarg2);
+  public final static native long Projection_fromWgs84(long jarg1, Projection jarg1_, long jarg2, MapPos jarg2_);
+  public final static native long Projection_toWgs84(long jarg1, Projection jarg1_, long jarg2, MapPos jarg2_);
+}
