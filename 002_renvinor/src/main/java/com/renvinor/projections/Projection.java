@@ -2,6 +2,7 @@ package com.renvinor.projections;
 
 import com.renvinor.core.MapBounds;
 import com.renvinor.core.MapPos;
+import com.renvinor.utils.Log;
 
 /**
  * Base wrapper for native projections; subclasses pass an upcast address here and keep their own.
@@ -36,6 +37,27 @@ public class Projection {
       }
       swigCPtr = 0;
     }
+  }
+
+  /**
+   * Builds the wrapper class that native code names for the object, from this package, through its
+   * (long, boolean) constructor. Any failure is logged and yields null.
+   */
+  public static Projection swigCreatePolymorphicInstance(long cPtr, boolean cMemoryOwn) {
+    if (cPtr == 0)
+      return null;
+    Projection result = null;
+    String polyInfoStr = ProjectionModuleJNI.Projection_swigGetClassName(cPtr, null);
+    try {
+      java.lang.Class<?> polyInfoCls = java.lang.Class.forName("com.renvinor.projections." + polyInfoStr);
+      java.lang.Class<?>[] argTypes = new java.lang.Class<?> [] {Long.TYPE, Boolean.TYPE};
+      java.lang.Object[] argList = new java.lang.Object[] {cPtr, cMemoryOwn};
+      result = (Projection)polyInfoCls.getDeclaredConstructor(argTypes).newInstance(argList);
+    }
+    catch (Exception e) {
+      Log.error("Renvinor SDK: Could not instantiate class: " + polyInfoStr  + " error: " + e.getMessage());
+    }
+    return result;
   }
 
   public MapBounds getBounds() {

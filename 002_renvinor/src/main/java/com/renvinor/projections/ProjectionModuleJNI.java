@@ -13,4 +13,8 @@ public class ProjectionModuleJNI {
   public final static native double Projection_fromInternalScale(long jarg1, Projection jarg1_, double jarg2);
   public final static native long Projection_fromWgs84(long jarg1, Projection jarg1_, long jarg2, MapPos jarg2_);
   public final static native long Projection_toWgs84(long jarg1, Projection jarg1_, long jarg2, MapPos jarg2_);
+  /**
+   * The simple name of the native object's class, which is also its wrapper's class name.
+   */
+  public final static native String Projection_swigGetClassName(long jarg1, Projection jarg1_);
 }

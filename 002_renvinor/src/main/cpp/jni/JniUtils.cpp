@@ -1,0 +1,116 @@
+#include "jni/JniUtils.h"
+
+#include <charconv>
+
+namespace renvinor {
+
+namespace {
+JavaVM* javaVm = nullptr;
+}
+
+void throwJava(JNIEnv* env, const char* cls, const std::string& msg) {
+    if (env->ExceptionCheck()) return;
+    jclass c = env->FindClass(cls);
+    if (c) env->ThrowNew(c, msg.c_str());
+}
+
+std::string fromJava(JNIEnv* env, jstring s) {
+    if (!s) throw JavaException("java/lang/NullPointerException", "null string");
+    const char* chars = env->GetStringUTFChars(s, nullptr);
+    if (!chars) throw JavaPending{};
+    std::string result(chars);
+    env->ReleaseStringUTFChars(s, chars);
+    return result;
+}
+
+jstring toJava(JNIEnv* env, const std::string& s) {
+    jstring result = env->NewStringUTF(s.c_str());
+    if (!result) throw JavaPending{};
+    return result;
+}
+
+namespace {
+template <class T>
+std::string formatNumber(T v) {
+    char buf[64];
+    auto end = std::to_chars(buf, buf + sizeof(buf), v).ptr;
+    std::string s(buf, end);
+    if (s == "inf") return "Infinity";
+    if (s == "-inf") return "-Infinity";
+    if (s.find_first_of(".en") == std::string::npos) s += ".0";
+    auto e = s.find('e');
+    if (e != std::string::npos) {  // 1e-05 -> 1.0E-5
+        std::string mantissa = s.substr(0, e), exponent = s.substr(e + 1);
+        if (mantissa.find('.') == std::string::npos) mantissa += ".0";
+        int exp = std::stoi(exponent);
+        s = mantissa + "E" + std::to_string(exp);
+    }
+    return s;
+}
+}  // namespace
+
+std::string javaNumber(double v) { return formatNumber(v); }
+std::string javaNumber(float v) { return formatNumber(v); }
+
+JNIEnv* currentEnv() {
+    JNIEnv* env = nullptr;
+    if (javaVm->GetEnv(reinterpret_cast<void**>(&env), JNI_VERSION_1_6) != JNI_OK) {
+        javaVm->AttachCurrentThread(reinterpret_cast<void**>(&env), nullptr);
+    }
+    return env;
+}
+
+Director::~Director() {
+    if (self_ && javaVm) {
+        JNIEnv* env = currentEnv();
+        if (weak_) env->DeleteWeakGlobalRef(self_); else env->DeleteGlobalRef(self_);
+    }
+}
+
+void Director::setSelf(JNIEnv* env, jobject self, bool weak) {
+    jobject old = self_;
+    bool oldWeak = weak_;
+    self_ = weak ? env->NewWeakGlobalRef(self) : env->NewGlobalRef(self);
+    weak_ = weak;
+    if (old) {
+        if (oldWeak) env->DeleteWeakGlobalRef(old); else env->DeleteGlobalRef(old);
+    }
+}
+
+void Director::connect(JNIEnv* env, jobject self, bool weakGlobal, const char* baseClass,
+                       const std::vector<std::pair<const char*, const char*>>& methods) {
+    if (!javaVm) env->GetJavaVM(&javaVm);
+    setSelf(env, self, weakGlobal);
+    jclass cls = env->GetObjectClass(self);
+    jclass base = env->FindClass(baseClass);
+    if (!base) throw JavaPending{};
+    overrides_.clear();
+    for (const auto& m : methods) {
+        // An inherited method resolves to the base class's method ID.
+        jmethodID own = env->GetMethodID(cls, m.first, m.second);
+        jmethodID inherited = env->GetMethodID(base, m.first, m.second);
+        if (!own || !inherited) throw JavaPending{};
+        overrides_.push_back(!env->IsSameObject(cls, base) && own != inherited);
+    }
+    env->DeleteLocalRef(cls);
+    env->DeleteLocalRef(base);
+}
+
+void Director::changeOwnership(JNIEnv* env, jobject self, bool takeOrRelease) {
+    // Java taking ownership makes the native side's reference weak, so Java can collect it.
+    if (self_) setSelf(env, self, takeOrRelease);
+}
+
+jobject Director::self(JNIEnv* env) const {
+    if (!self_) return nullptr;
+    jobject local = env->NewLocalRef(self_);
+    return local;
+}
+
+jobject upcallTarget(JNIEnv* env, const Director& director, const char* method) {
+    jobject self = director.self(env);
+    if (!self) throw JavaException("java/lang/NullPointerException", std::string("null upcall object in ") + method);
+    return self;
+}
+
+}  // namespace renvinor

@@ -1,0 +1,5 @@
+package com.renvinor.datasources;
+
+public class NMLModelLODTreeDataSourceModuleJNI {
+  public final static native void delete_NMLModelLODTreeDataSource(long jarg1);
+}
