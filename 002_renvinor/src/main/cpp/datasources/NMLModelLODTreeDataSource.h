@@ -13,7 +13,6 @@ namespace renvinor {
 class NMLModelLODTreeDataSource : public RefCounted {
 public:
     explicit NMLModelLODTreeDataSource(Projection* projection) : projection_(projection) {}
-    Projection& projection() const { return *projection_; }
 
 private:
     Ref<Projection> projection_;

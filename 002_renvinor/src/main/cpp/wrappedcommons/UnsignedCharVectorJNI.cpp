@@ -24,8 +24,5 @@ BYTES(jshort, UnsignedCharVector_1get)(JNIEnv* env, jclass, jlong p, jobject, ji
 }
 
 BYTES(void, UnsignedCharVector_1add)(JNIEnv* env, jclass, jlong p, jobject, jshort x) {
-    guard(env, [&] {
-        if (x < 0 || x > 255) throw std::invalid_argument("byte value " + std::to_string(x) + " out of range 0..255");
-        deref<Bytes>(p).push_back(static_cast<unsigned char>(x));
-    });
+    guard(env, [&] { deref<Bytes>(p).push_back(static_cast<unsigned char>(x)); });
 }
