@@ -14,7 +14,8 @@ public:
     void onRedrawRequested() override {
         if (!overrides(0)) return RedrawRequestListener::onRedrawRequested();
         JNIEnv* env = currentEnv();
-        jobject self = upcallTarget(env, *this, "onRedrawRequested");
+        jobject self = this->self(env);
+        if (!self) return;  // the Java listener was collected: nobody is left to tell
         env->CallStaticVoidMethod(moduleClass, upcallRedraw, self);
         env->DeleteLocalRef(self);
         if (env->ExceptionCheck()) throw JavaPending{};
