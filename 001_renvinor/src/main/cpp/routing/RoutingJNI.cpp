@@ -136,6 +136,7 @@ jlong route(JNIEnv* env, jlong p, jobject caller, jlong request, bool explicitCa
 
 ROUTING_SERVICE(RoutingService)
 CONCRETE_ROUTING_SERVICE(RenvinorOfflineRoutingService)
+CONCRETE_ROUTING_SERVICE(RenvinorOnlineRoutingService)
 
 RV_FN(jlong, routing_RoutingServiceModuleJNI, new_1RoutingService)(JNIEnv*, jclass) {
     return addr<RoutingService>(new RoutingDirector<RoutingService>());
