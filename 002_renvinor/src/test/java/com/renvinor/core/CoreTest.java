@@ -10,7 +10,8 @@ public class CoreTest {
     System.loadLibrary("renvinor");
   }
 
-  private static MapPosVector poses(double... xy) {
+  /** A vector of the positions (x1, y1, x2, y2, ...); GeometryTest uses it too. */
+  public static MapPosVector poses(double... xy) {
     MapPosVector v = new MapPosVector();
     for (int i = 0; i < xy.length; i += 2)
       v.add(new MapPos(xy[i], xy[i + 1]));

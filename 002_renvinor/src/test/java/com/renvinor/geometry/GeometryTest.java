@@ -1,5 +1,6 @@
 package com.renvinor.geometry;
 
+import static com.renvinor.core.CoreTest.poses;
 import static org.junit.Assert.*;
 
 import com.renvinor.core.MapPos;
@@ -10,13 +11,6 @@ import org.junit.Test;
 public class GeometryTest {
   static {
     System.loadLibrary("renvinor");
-  }
-
-  private static MapPosVector poses(double... xy) {
-    MapPosVector v = new MapPosVector();
-    for (int i = 0; i < xy.length; i += 2)
-      v.add(new MapPos(xy[i], xy[i + 1]));
-    return v;
   }
 
   @Test
