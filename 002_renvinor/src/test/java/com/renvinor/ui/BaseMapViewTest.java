@@ -107,8 +107,8 @@ public class BaseMapViewTest {
     BaseMapView view = view();
     Counter counter = new Counter();
     view.setRedrawRequestListener(counter);
-    view.setZoom(10, 1);
-    view.setFocusPos(new MapPos(1000, 0), 1);
+    view.setZoom(10, 2);
+    view.setFocusPos(new MapPos(1000, 0), 2);
     Thread.sleep(100);
     view.onDrawFrame();
     assertTrue(view.getZoom() > 0 && view.getZoom() < 10);
@@ -116,7 +116,7 @@ public class BaseMapViewTest {
     int calls = counter.calls;
     view.onDrawFrame();
     assertEquals(calls + 1, counter.calls); // a running move asks for the next frame
-    Thread.sleep(1000);
+    Thread.sleep(2000);
     view.onDrawFrame();
     assertEquals(10, view.getZoom(), 0);
     assertPos(1000, 0, view.getFocusPos(), 0);
