@@ -43,7 +43,6 @@ public:
     ~Ref() { if (p_) p_->release(); }
     T* get() const { return p_; }
     T* operator->() const { return p_; }
-    T& operator*() const { return *p_; }
     explicit operator bool() const { return p_ != nullptr; }
 
 private:
