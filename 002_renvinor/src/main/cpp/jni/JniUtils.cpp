@@ -1,6 +1,7 @@
 #include "jni/JniUtils.h"
 
 #include <charconv>
+#include <cmath>
 
 namespace renvinor {
 
@@ -32,8 +33,11 @@ jstring toJava(JNIEnv* env, const std::string& s) {
 namespace {
 template <class T>
 std::string formatNumber(T v) {
+    if (v != v) return "NaN";
     char buf[64];
-    auto end = std::to_chars(buf, buf + sizeof(buf), v).ptr;
+    // Like Java: plain decimals for 1e-3 <= |v| < 1e7, scientific notation otherwise.
+    bool plain = v == 0 || (std::fabs(v) >= T(1e-3) && std::fabs(v) < T(1e7));
+    auto end = std::to_chars(buf, buf + sizeof(buf), v, plain ? std::chars_format::fixed : std::chars_format::scientific).ptr;
     std::string s(buf, end);
     if (s == "inf") return "Infinity";
     if (s == "-inf") return "-Infinity";

@@ -42,6 +42,12 @@ public class CoreTest {
   }
 
   @Test
+  public void toStringWritesNumbersAsJavaDoes() {
+    assertEquals("MapPos [x=100000.0, y=1.2345678E7, z=NaN]", new MapPos(100000, 12345678, Double.NaN).toString());
+    assertEquals("MapRange [min=1.2E-4, max=200000.0]", new MapRange(0.00012f, 200000f).toString());
+  }
+
+  @Test
   public void inPlaceFormsChangeTheObjectAndOthersReturnNewOnes() {
     MapVec v = new MapVec(3, 4);
     MapVec doubled = v.mul(2);
