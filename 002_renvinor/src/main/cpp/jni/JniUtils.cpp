@@ -12,20 +12,48 @@ JavaVM* javaVm = nullptr;
 void throwJava(JNIEnv* env, const char* cls, const std::string& msg) {
     if (env->ExceptionCheck()) return;
     jclass c = env->FindClass(cls);
-    if (c) env->ThrowNew(c, msg.c_str());
+    if (!c) return;
+    // Not ThrowNew: it reads the message as modified UTF-8, not as the UTF-8 of toJava.
+    jmethodID init = env->GetMethodID(c, "<init>", "(Ljava/lang/String;)V");
+    try {
+        jobject e = init ? env->NewObject(c, init, toJava(env, msg)) : nullptr;
+        if (e) env->Throw(static_cast<jthrowable>(e));
+    } catch (const JavaPending&) {
+    }
 }
 
 std::string fromJava(JNIEnv* env, jstring s) {
     if (!s) throw JavaException("java/lang/NullPointerException", "null string");
-    const char* chars = env->GetStringUTFChars(s, nullptr);
+    // Standard UTF-8, as SQLite, JSON and URLs use; the JNI UTF calls speak Java's modified UTF-8.
+    jsize n = env->GetStringLength(s);
+    const jchar* chars = env->GetStringChars(s, nullptr);
     if (!chars) throw JavaPending{};
-    std::string result(chars);
-    env->ReleaseStringUTFChars(s, chars);
+    std::string result;
+    for (jsize i = 0; i < n; i++) {
+        char32_t c = chars[i];
+        if (c >= 0xD800 && c < 0xDC00 && i + 1 < n && chars[i + 1] >= 0xDC00 && chars[i + 1] < 0xE000) {
+            c = 0x10000 + ((c - 0xD800) << 10) + (chars[++i] - 0xDC00);
+        }
+        int extra = c < 0x80 ? 0 : c < 0x800 ? 1 : c < 0x10000 ? 2 : 3;
+        static const unsigned char lead[] = {0, 0xC0, 0xE0, 0xF0};
+        result += char(lead[extra] | (c >> (6 * extra)));
+        while (extra-- > 0) result += char(0x80 | ((c >> (6 * extra)) & 0x3F));
+    }
+    env->ReleaseStringChars(s, chars);
     return result;
 }
 
 jstring toJava(JNIEnv* env, const std::string& s) {
-    jstring result = env->NewStringUTF(s.c_str());
+    std::u16string u;
+    for (std::size_t i = 0; i < s.size();) {
+        unsigned char b = s[i++];
+        int extra = b < 0xC0 ? 0 : b < 0xE0 ? 1 : b < 0xF0 ? 2 : 3;
+        char32_t c = b & (0x7F >> extra);
+        for (; extra > 0 && i < s.size(); extra--) c = c << 6 | (s[i++] & 0x3F);
+        if (c >= 0x10000) u += {char16_t(0xD7C0 + (c >> 10)), char16_t(0xDC00 | (c & 0x3FF))};
+        else u += char16_t(c);
+    }
+    jstring result = env->NewString(reinterpret_cast<const jchar*>(u.data()), jsize(u.size()));
     if (!result) throw JavaPending{};
     return result;
 }
