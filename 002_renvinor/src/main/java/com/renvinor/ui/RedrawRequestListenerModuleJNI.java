@@ -14,10 +14,12 @@ public class RedrawRequestListenerModuleJNI {
 
   /**
    * Native code calls this when the view needs a new frame and the Java class overrides
-   * onRedrawRequested.
+   * onRedrawRequested. A listener already deleted (or finalized, which the native side's weak
+   * reference still reaches until the object is reclaimed) gets no call.
    */
   public static void SwigDirector_RedrawRequestListener_onRedrawRequested(RedrawRequestListener self) {
-    self.onRedrawRequested();
+    if (RedrawRequestListener.getCPtr(self) != 0)
+      self.onRedrawRequested();
   }
 
   private final static native void swig_module_init();

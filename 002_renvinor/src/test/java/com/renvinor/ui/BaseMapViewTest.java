@@ -142,6 +142,24 @@ public class BaseMapViewTest {
   }
 
   @Test
+  public void deletedListenerGetsNoCallsAndFailsNoViewCall() {
+    BaseMapView view = view();
+    int[] calls = {0};
+    RedrawRequestListener listener = new RedrawRequestListener() {
+      @Override
+      public void onRedrawRequested() {
+        calls[0]++;
+        super.onRedrawRequested();
+      }
+    };
+    view.setRedrawRequestListener(listener);
+    view.pan(new MapVec(1, 1), 0);
+    listener.delete(); // as its finalize does, while the view still holds the native listener
+    view.pan(new MapVec(1, 1), 0);
+    assertEquals(1, calls[0]);
+  }
+
+  @Test
   public void dragFollowsFingerAndPinchZoomsAndRotatesAboutMidpoint() {
     BaseMapView view = view();
     view.setZoom(12, 0);
