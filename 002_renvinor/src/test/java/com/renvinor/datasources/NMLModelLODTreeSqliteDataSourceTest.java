@@ -42,4 +42,13 @@ public class NMLModelLODTreeSqliteDataSourceTest {
     }
     assertThrows(NullPointerException.class, () -> new NMLModelLODTreeSqliteDataSource(null, text.getPath()));
   }
+
+  @Test
+  public void takesEachNameAsAFilePath() throws Exception {
+    // An empty file is an empty SQLite database; none of these names is a file.
+    File empty = tmp.newFile("empty.db");
+    for (String name : new String[] {"", ":memory:", "file:" + empty.getPath()}) {
+      assertThrows(name, IllegalArgumentException.class, () -> new NMLModelLODTreeSqliteDataSource(new EPSG3857(), name));
+    }
+  }
 }
