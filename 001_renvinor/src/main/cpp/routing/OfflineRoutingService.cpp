@@ -17,12 +17,12 @@ constexpr double EARTH_RADIUS = 6378137.0;
 
 double radians(double degrees) { return degrees * M_PI / 180; }
 
-// Great-circle distance in metres between two WGS84 positions.
+// Great-circle distance in metres between two WGS84 positions; NaN when one is not finite.
 double distance(const MapPos& a, const MapPos& b) {
     double dLat = radians(b.y - a.y), dLon = radians(b.x - a.x);
     double h = std::sin(dLat / 2) * std::sin(dLat / 2) +
                std::cos(radians(a.y)) * std::cos(radians(b.y)) * std::sin(dLon / 2) * std::sin(dLon / 2);
-    return 2 * EARTH_RADIUS * std::asin(std::sqrt(std::min(1.0, h)));
+    return 2 * EARTH_RADIUS * std::asin(std::sqrt(std::min(h, 1.0)));
 }
 
 // Initial bearing from a to b in degrees clockwise from north, 0..360.
@@ -89,6 +89,8 @@ int RenvinorOfflineRoutingService::nearest(const MapPos& wgs84) const {
             best = i;
         }
     }
+    // A position that is not finite (NaN, infinite) is nearest to no node.
+    if (best < 0) throw std::invalid_argument("routing request point without a nearest node");
     return best;
 }
 

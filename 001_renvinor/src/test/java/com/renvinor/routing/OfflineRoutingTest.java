@@ -108,7 +108,9 @@ public class OfflineRoutingTest {
 
   @Test
   public void requestWithoutTwoPointsOrProjectionRaises() {
-    RoutingRequest[] bad = {request(10, 50), new RoutingRequest(null, request(10, 50, 10, 50.001).getPoints())};
+    // A point without a position (first or last) is nearest to no node.
+    RoutingRequest[] bad = {request(10, 50), new RoutingRequest(null, request(10, 50, 10, 50.001).getPoints()),
+        request(Double.NaN, 50, 10, 50), request(10, 50, 10, Double.NaN)};
     for (RoutingRequest r : bad) {
       try {
         service.calculateRoute(r);
