@@ -52,10 +52,10 @@ std::unique_ptr<RoutingResult> RenvinorOnlineRoutingService::calculateRoute(cons
     result->projection = request.projection;
     try {
         auto json = nlohmann::json::parse(body);
-        for (const auto& p : json.at("points")) {
+        for (const auto& p : json.at("points").get_ref<const nlohmann::json::array_t&>()) {
             result->points.push_back(request.projection->fromWgs84(MapPos(p.at(0).get<double>(), p.at(1).get<double>())));
         }
-        for (const auto& i : json.at("instructions")) {
+        for (const auto& i : json.at("instructions").get_ref<const nlohmann::json::array_t&>()) {
             result->instructions.push_back({i.at("action").get<int>(), i.at("pointIndex").get<int>(), i.at("streetName").get<std::string>(),
                                             i.at("turnAngle").get<float>(), i.at("azimuth").get<float>(),
                                             i.at("distance").get<double>(), i.at("time").get<double>()});

@@ -90,6 +90,7 @@ public class OnlineRoutingTest {
   public void malformedAnswerOrOtherStatusRaises() throws Exception {
     HttpServer bad = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     String[][] answers = {{"/json", "200", "{\"points\": 1", "malformed"}, {"/fields", "200", "{\"points\": [[10, 50]]}", "malformed"},
+        {"/null", "200", "{\"points\": null, \"instructions\": null}", "malformed"},
         {"/status", "500", "", "status 500"}};
     for (String[] a : answers) {
       bad.createContext(a[0], exchange -> {
