@@ -69,6 +69,8 @@ public class OfflineRoutingTest {
     assertEquals("RoutingInstruction [action=ROUTING_ACTION_FINISH, pointIndex=3, streetName=, turnAngle=0.0, azimuth=0.0, distance=0.0, time=0.0]", in.get(3).toString());
     assertEquals(254.42609, result.getTotalDistance(), 1e-4);
     assertEquals(24.94997, result.getTotalTime(), 1e-4);
+    // A street name with a character beyond 16 bits reaches Java whole.
+    assertEquals("HEAD_ON@0 East \uD842\uDFB7;FINISH@1 ;", steps(service.calculateRoute(request(10.002, 50.001, 10.002, 50))));
   }
 
   @Test
@@ -96,7 +98,7 @@ public class OfflineRoutingTest {
   public void missingDatabaseOrTablesRaiseNamingThePath() throws Exception {
     File empty = File.createTempFile("empty", ".db");
     empty.deleteOnExit();
-    for (String path : new String[] {empty.getPath() + ".missing", empty.getPath()}) {
+    for (String path : new String[] {empty.getPath() + ".missing", empty.getPath(), "file:" + database}) {
       try {
         new RenvinorOfflineRoutingService(path);
         fail(path);
