@@ -15,8 +15,6 @@ namespace {
 
 constexpr double EARTH_RADIUS = 6378137.0;
 
-double radians(double degrees) { return degrees * M_PI / 180; }
-
 // Great-circle distance in metres between two WGS84 positions; NaN when one is not finite.
 double distance(const MapPos& a, const MapPos& b) {
     double dLat = radians(b.y - a.y), dLon = radians(b.x - a.x);
@@ -31,14 +29,6 @@ double azimuth(const MapPos& a, const MapPos& b) {
     double deg = std::atan2(std::sin(dLon) * std::cos(lat2),
                             std::cos(lat1) * std::sin(lat2) - std::sin(lat1) * std::cos(lat2) * std::cos(dLon)) * 180 / M_PI;
     return deg < 0 ? deg + 360 : deg;
-}
-
-// The turn from one azimuth to another, -180..180, positive to the right.
-double turn(double from, double to) {
-    double a = std::fmod(to - from, 360.0);
-    if (a > 180) a -= 360;
-    if (a <= -180) a += 360;
-    return a;
 }
 
 }  // namespace
@@ -157,7 +147,7 @@ std::unique_ptr<RoutingResult> RenvinorOfflineRoutingService::calculateRoute(con
     };
     add(HEAD_ON, 0, 0);
     for (std::size_t i = 1; i < segments; i++) {
-        double angle = turn(segmentAzimuth(i - 1), segmentAzimuth(i));
+        double angle = wrapAngle(segmentAzimuth(i) - segmentAzimuth(i - 1));  // positive to the right
         if (std::find(vias.begin(), vias.end(), i) != vias.end()) {
             add(REACH_VIA_LOCATION, i, angle);
         } else if (path[i + 1].second->name != path[i].second->name) {

@@ -6,6 +6,16 @@
 
 namespace renvinor {
 
+inline double radians(double degrees) { return degrees * M_PI / 180; }
+
+// An angle in degrees wrapped into (-180, 180].
+inline double wrapAngle(double angle) {
+    double a = std::fmod(angle, 360.0);
+    if (a <= -180) a += 360;
+    if (a > 180) a -= 360;
+    return a;
+}
+
 struct Tuple3D {
     double x = 0, y = 0, z = 0;
 

@@ -10,16 +10,6 @@ double now() {
     return std::chrono::duration<double>(std::chrono::steady_clock::now().time_since_epoch()).count();
 }
 
-double radians(double degrees) { return degrees * M_PI / 180; }
-
-// An angle in degrees wrapped into (-180, 180].
-double wrapAngle(double angle) {
-    double a = std::fmod(angle, 360.0);
-    if (a <= -180) a += 360;
-    if (a > 180) a -= 360;
-    return a;
-}
-
 double clampZoom(double zoom) { return std::clamp(zoom, BaseMapView::MIN_ZOOM, BaseMapView::MAX_ZOOM); }
 
 }  // namespace
