@@ -1,5 +1,6 @@
 // RenvinorOfflineRoutingService: the fastest path over a routing database (routing-schema.sql).
 #include "routing/Routing.h"
+#include "utils/SqliteUtils.h"
 
 #include <sqlite3.h>
 
@@ -51,10 +52,7 @@ RenvinorOfflineRoutingService::RenvinorOfflineRoutingService(const std::string& 
         sqlite3_finalize(stmt);
         stmt = nullptr;
     };
-    // A relative path goes with "./", so that SQLite takes it as a file's path and not as "" (a
-    // temporary database), ":memory:" or a "file:" URI.
-    std::string file = path.compare(0, 1, "/") == 0 ? path : "./" + path;
-    if (sqlite3_open_v2(file.c_str(), &db, SQLITE_OPEN_READONLY, nullptr) != SQLITE_OK) fail();
+    if (sqlite3_open_v2(sqlitePath(path).c_str(), &db, SQLITE_OPEN_READONLY, nullptr) != SQLITE_OK) fail();
     std::unordered_map<sqlite3_int64, int> index;
     query("SELECT id, lon, lat FROM nodes", [&] {
         index[sqlite3_column_int64(stmt, 0)] = static_cast<int>(nodes_.size());

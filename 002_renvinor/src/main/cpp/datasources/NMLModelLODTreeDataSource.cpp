@@ -1,15 +1,13 @@
 // 3D model data sources and the JNI entries of com.renvinor.datasources.NMLModelLODTreeDataSource
 // and NMLModelLODTreeSqliteDataSource.
 #include "datasources/NMLModelLODTreeDataSource.h"
+#include "utils/SqliteUtils.h"
 
 namespace renvinor {
 
 NMLModelLODTreeSqliteDataSource::NMLModelLODTreeSqliteDataSource(Projection* projection, const std::string& fileName)
     : NMLModelLODTreeDataSource(projection) {
-    // A relative name goes with "./", so that SQLite takes it as a file's path and not as "" (a
-    // temporary database), ":memory:" or a "file:" URI.
-    std::string path = fileName.compare(0, 1, "/") == 0 ? fileName : "./" + fileName;
-    int rc = sqlite3_open_v2(path.c_str(), &db_, SQLITE_OPEN_READONLY, nullptr);
+    int rc = sqlite3_open_v2(sqlitePath(fileName).c_str(), &db_, SQLITE_OPEN_READONLY, nullptr);
     if (rc == SQLITE_OK) {
         // Opening reads nothing yet: a query finds out whether the file is an SQLite database.
         rc = sqlite3_exec(db_, "SELECT count(*) FROM sqlite_master", nullptr, nullptr, nullptr);
