@@ -69,7 +69,7 @@ std::string formatNumber(T v) {
     std::string s(buf, end);
     if (s == "inf") return "Infinity";
     if (s == "-inf") return "-Infinity";
-    if (s.find_first_of(".en") == std::string::npos) s += ".0";
+    if (s.find_first_of(".e") == std::string::npos) s += ".0";
     auto e = s.find('e');
     if (e != std::string::npos) {  // 1e-05 -> 1.0E-5
         std::string mantissa = s.substr(0, e), exponent = s.substr(e + 1);
