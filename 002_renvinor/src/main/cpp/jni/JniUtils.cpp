@@ -72,10 +72,9 @@ std::string formatNumber(T v) {
     if (s.find_first_of(".e") == std::string::npos) s += ".0";
     auto e = s.find('e');
     if (e != std::string::npos) {  // 1e-05 -> 1.0E-5
-        std::string mantissa = s.substr(0, e), exponent = s.substr(e + 1);
+        std::string mantissa = s.substr(0, e);
         if (mantissa.find('.') == std::string::npos) mantissa += ".0";
-        int exp = std::stoi(exponent);
-        s = mantissa + "E" + std::to_string(exp);
+        s = mantissa + "E" + std::to_string(std::stoi(s.substr(e + 1)));
     }
     return s;
 }
@@ -134,9 +133,7 @@ void Director::changeOwnership(JNIEnv* env, jobject self, bool takeOrRelease) {
 }
 
 jobject Director::self(JNIEnv* env) const {
-    if (!self_) return nullptr;
-    jobject local = env->NewLocalRef(self_);
-    return local;
+    return self_ ? env->NewLocalRef(self_) : nullptr;
 }
 
 jobject upcallTarget(JNIEnv* env, const Director& director, const char* method) {
