@@ -35,7 +35,7 @@ public:
         return MapBounds(MapPos(-half, -half), MapPos(half, half));
     }
     MapPos fromWgs84(const MapPos& wgs84) const override {
-        double lat = wgs84.y * M_PI / 180;
+        double lat = radians(wgs84.y);
         return MapPos(EARTH_RADIUS * wgs84.x * M_PI / 180, EARTH_RADIUS * std::log(std::tan(M_PI / 4 + lat / 2)), wgs84.z);
     }
     MapPos toWgs84(const MapPos& mapPos) const override {
@@ -43,7 +43,7 @@ public:
         return MapPos(mapPos.x / EARTH_RADIUS * 180 / M_PI, lat * 180 / M_PI, mapPos.z);
     }
     double localScale(const MapPos& mapPos) const override {
-        return 1 / std::cos(toWgs84(mapPos).y * M_PI / 180);
+        return 1 / std::cos(radians(toWgs84(mapPos).y));
     }
 };
 
