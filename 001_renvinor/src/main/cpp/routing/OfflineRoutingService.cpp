@@ -14,14 +14,12 @@ namespace renvinor {
 
 namespace {
 
-constexpr double EARTH_RADIUS = 6378137.0;
-
 // Great-circle distance in metres between two WGS84 positions; NaN when one is not finite.
 double distance(const MapPos& a, const MapPos& b) {
     double dLat = radians(b.y - a.y), dLon = radians(b.x - a.x);
     double h = std::sin(dLat / 2) * std::sin(dLat / 2) +
                std::cos(radians(a.y)) * std::cos(radians(b.y)) * std::sin(dLon / 2) * std::sin(dLon / 2);
-    return 2 * EARTH_RADIUS * std::asin(std::sqrt(std::min(h, 1.0)));
+    return 2 * EPSG3857::EARTH_RADIUS * std::asin(std::sqrt(std::min(h, 1.0)));
 }
 
 // Initial bearing from a to b in degrees clockwise from north, 0..360.
@@ -55,7 +53,7 @@ RenvinorOfflineRoutingService::RenvinorOfflineRoutingService(const std::string& 
     if (sqlite3_open_v2(sqlitePath(path).c_str(), &db, SQLITE_OPEN_READONLY, nullptr) != SQLITE_OK) fail();
     std::unordered_map<sqlite3_int64, int> index;
     query("SELECT id, lon, lat FROM nodes", [&] {
-        index[sqlite3_column_int64(stmt, 0)] = static_cast<int>(nodes_.size());
+        index[sqlite3_column_int64(stmt, 0)] = nodes_.size();
         nodes_.emplace_back(sqlite3_column_double(stmt, 1), sqlite3_column_double(stmt, 2));
     });
     edges_.resize(nodes_.size());
@@ -135,11 +133,11 @@ std::unique_ptr<RoutingResult> RenvinorOfflineRoutingService::calculateRoute(con
     auto add = [&](int action, std::size_t i, double turnAngle) {
         RoutingInstruction instruction;
         instruction.action = action;
-        instruction.pointIndex = static_cast<int>(i);
-        instruction.turnAngle = static_cast<float>(turnAngle);
+        instruction.pointIndex = i;
+        instruction.turnAngle = turnAngle;
         if (i < segments) {
             instruction.streetName = path[i + 1].second->name;
-            instruction.azimuth = static_cast<float>(segmentAzimuth(i));
+            instruction.azimuth = segmentAzimuth(i);
         }
         result->instructions.push_back(instruction);
     };
