@@ -1,6 +1,6 @@
 // A short example of the SDK: projections, a polygon, offline (and online) routing and the map
-// view. The README gives the commands that make its routing database and run it:
-//   java ... example/Example.java <routing database> [routing server URL]
+// view. example/run.sh makes its routing database and runs it (see the README):
+//   bash example/run.sh [routing server URL]
 import com.renvinor.core.MapBounds;
 import com.renvinor.core.MapPos;
 import com.renvinor.geometry.PolygonGeometry;
