@@ -5,6 +5,7 @@
 
 #include <algorithm>
 #include <limits>
+#include <vector>
 
 namespace renvinor {
 
@@ -47,6 +48,13 @@ struct MapBounds {
     bool operator==(const MapBounds& o) const { return min == o.min && max == o.max; }
     std::string toString() const;
 };
+
+// The smallest bounds that contain the positions; empty for none.
+inline MapBounds boundsOf(const std::vector<MapPos>& poses) {
+    MapBounds bounds;
+    for (const MapPos& p : poses) bounds.expand(p);
+    return bounds;
+}
 
 struct MapRange {
     float min = 0, max = 0;

@@ -32,9 +32,8 @@ bool segmentsIntersect(const MapPos& a, const MapPos& b, const MapPos& c, const 
 }
 }  // namespace
 
-MapEnvelope::MapEnvelope(const std::vector<MapPos>& points) : hull_(hullOf(points)), hasHull_(true) {
-    for (const MapPos& p : points) bounds_.expand(p);
-}
+MapEnvelope::MapEnvelope(const std::vector<MapPos>& points)
+    : bounds_(boundsOf(points)), hull_(hullOf(points)), hasHull_(true) {}
 
 std::vector<MapPos> MapEnvelope::hullOf(std::vector<MapPos> points) {
     std::sort(points.begin(), points.end(), [](const MapPos& a, const MapPos& b) {

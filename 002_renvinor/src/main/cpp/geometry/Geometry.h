@@ -8,12 +8,6 @@
 
 namespace renvinor {
 
-inline MapBounds boundsOf(const std::vector<MapPos>& poses) {
-    MapBounds bounds;
-    for (const MapPos& p : poses) bounds.expand(p);
-    return bounds;
-}
-
 class Geometry : public RefCounted {
 public:
     virtual MapBounds bounds() const = 0;
