@@ -65,7 +65,7 @@ public:
         // Java wraps the request copy as its own; the result stays its Java wrapper's, so it is copied.
         jlong result = env->CallStaticLongMethod(module, upcall, self, addr(new RoutingRequest(request)));
         env->DeleteLocalRef(self);
-        if (env->ExceptionCheck()) throw JavaPending{};
+        throwIfPending(env);
         return result ? std::make_unique<RoutingResult>(*ptr<RoutingResult>(result)) : nullptr;
     }
 };

@@ -7,6 +7,10 @@ namespace renvinor {
 
 namespace {
 JavaVM* javaVm = nullptr;
+
+void deleteRef(JNIEnv* env, jobject ref, bool weak) {
+    if (weak) env->DeleteWeakGlobalRef(ref); else env->DeleteGlobalRef(ref);
+}
 }
 
 void throwJava(JNIEnv* env, const char* cls, const std::string& msg) {
@@ -92,10 +96,7 @@ JNIEnv* currentEnv() {
 }
 
 Director::~Director() {
-    if (self_ && javaVm) {
-        JNIEnv* env = currentEnv();
-        if (weak_) env->DeleteWeakGlobalRef(self_); else env->DeleteGlobalRef(self_);
-    }
+    if (self_ && javaVm) deleteRef(currentEnv(), self_, weak_);
 }
 
 void Director::setSelf(JNIEnv* env, jobject self, bool weak) {
@@ -103,9 +104,7 @@ void Director::setSelf(JNIEnv* env, jobject self, bool weak) {
     bool oldWeak = weak_;
     self_ = weak ? env->NewWeakGlobalRef(self) : env->NewGlobalRef(self);
     weak_ = weak;
-    if (old) {
-        if (oldWeak) env->DeleteWeakGlobalRef(old); else env->DeleteGlobalRef(old);
-    }
+    if (old) deleteRef(env, old, oldWeak);
 }
 
 void Director::connect(JNIEnv* env, jobject self, bool weakGlobal, const char* baseClass,

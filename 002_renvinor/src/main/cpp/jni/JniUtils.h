@@ -62,6 +62,11 @@ private:
 // Thrown when a Java exception is already pending, e.g. one that a Java upcall raised.
 struct JavaPending {};
 
+// Throws JavaPending when a JNI call has left a Java exception pending.
+inline void throwIfPending(JNIEnv* env) {
+    if (env->ExceptionCheck()) throw JavaPending{};
+}
+
 template <class T>
 T* ptr(jlong p) { return reinterpret_cast<T*>(static_cast<intptr_t>(p)); }
 

@@ -18,7 +18,7 @@ public:
         if (!self) return;  // the Java listener was collected: nobody is left to tell
         env->CallStaticVoidMethod(moduleClass, upcallRedraw, self);
         env->DeleteLocalRef(self);
-        if (env->ExceptionCheck()) throw JavaPending{};
+        throwIfPending(env);
     }
 };
 

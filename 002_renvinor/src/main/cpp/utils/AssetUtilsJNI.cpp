@@ -18,10 +18,6 @@ jobject currentAssetManager(JNIEnv* env) {
     return assetManager ? env->NewLocalRef(assetManager) : nullptr;
 }
 
-void check(JNIEnv* env) {
-    if (env->ExceptionCheck()) throw JavaPending{};
-}
-
 // The bytes of the asset at path, or null when there is no AssetManager or no such asset.
 std::vector<unsigned char>* loadBytes(JNIEnv* env, jstring path) {
     if (!path) throw JavaException("java/lang/NullPointerException", "null path");
@@ -31,34 +27,34 @@ std::vector<unsigned char>* loadBytes(JNIEnv* env, jstring path) {
     // sandbox) a FindClass from here could name another copy of android.content.res.AssetManager.
     jclass managerClass = env->GetObjectClass(manager);
     jmethodID open = env->GetMethodID(managerClass, "open", "(Ljava/lang/String;)Ljava/io/InputStream;");
-    check(env);
+    throwIfPending(env);
     jobject in = env->CallObjectMethod(manager, open, path);
     if (jthrowable error = env->ExceptionOccurred()) {
         // A missing asset gives an IOException (FileNotFoundException): no data. Others go on.
         env->ExceptionClear();
         jclass ioException = env->FindClass("java/io/IOException");
-        check(env);
+        throwIfPending(env);
         if (!env->IsInstanceOf(error, ioException)) env->Throw(error);
-        check(env);
+        throwIfPending(env);
         return nullptr;
     }
     jclass inClass = env->GetObjectClass(in);
     jmethodID read = env->GetMethodID(inClass, "read", "([B)I");
     jmethodID close = env->GetMethodID(inClass, "close", "()V");
-    check(env);
+    throwIfPending(env);
     jbyteArray buffer = env->NewByteArray(8192);
-    check(env);
+    throwIfPending(env);
     auto bytes = std::make_unique<std::vector<unsigned char>>();
     for (;;) {
         jint n = env->CallIntMethod(in, read, buffer);
-        check(env);
+        throwIfPending(env);
         if (n < 0) break;
         std::size_t size = bytes->size();
         bytes->resize(size + n);
         env->GetByteArrayRegion(buffer, 0, n, reinterpret_cast<jbyte*>(bytes->data() + size));
     }
     env->CallVoidMethod(in, close);
-    check(env);
+    throwIfPending(env);
     return bytes.release();
 }
 
